@@ -1,0 +1,23 @@
+package evderen.nie.happy.activty;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import evderen.nie.happy.R;
+import evderen.nie.happy.view.ProgressWebView;
+
+/**
+ * Assigns the title bar and the WebView from the views with matching ids.
+ */
+public class ArticleDetailActivity_ViewBinding implements Unbinder {
+
+  public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View view) {
+
+    target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = c.c(view, R.id.webView, "field 'webView'", ProgressWebView.class);
+  }
+}

@@ -1,0 +1,81 @@
+package evderen.nie.happy.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import e.a.a.a.a.e.d_2;
+
+import evderen.nie.happy.R;
+import evderen.nie.happy.activty.ArticleDetailActivity;
+import evderen.nie.happy.activty.HomeListActivity;
+import evderen.nie.happy.adapter.Tab1Adapter;
+import evderen.nie.happy.base.BaseFragment;
+import evderen.nie.happy.entity.Tab1Model;
+
+/**
+ * Fragment whose list and four menu/info views open either the home list screen or an article
+ * detail screen.
+ */
+public class HomeFragment extends BaseFragment {
+
+    @BindView(R.id.list)
+    RecyclerView list;
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topBar;
+
+    private Tab1Adapter adapter;
+    private Tab1Model selectedModel;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.framgment_home_ui;
+    }
+
+    @Override
+    protected void initView() {
+        topBar.q("首页");
+        adapter = new Tab1Adapter(Tab1Model.getData());
+        list.setLayoutManager(new LinearLayoutManager(getContext()));
+        list.setAdapter(adapter);
+        adapter.M(new d_2() {
+            @Override
+            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+                // The cast holds only because the adapter was built from Tab1Model.getData(); an
+                // item of any other type would throw ClassCastException.
+                selectedModel = (Tab1Model) HomeFragment.this.adapter.v(position);
+                ArticleDetailActivity.start2(getActivity(), selectedModel);
+            }
+        });
+    }
+
+    @OnClick
+    public void onClick(View view) {
+        // Only the four ids bound in the view binding reach this switch; any other id would fall
+        // through with no action.
+        switch (view.getId()) {
+            case R.id.menu1:
+                // The two menu entries differ only in this int: 0 for menu1, 1 for menu2.
+                HomeListActivity.start(getActivity(), 0);
+                break;
+            case R.id.menu2:
+                HomeListActivity.start(getActivity(), 1);
+                break;
+            case R.id.info1:
+                selectedModel = Tab1Model.getInfo1();
+                ArticleDetailActivity.start2(getActivity(), selectedModel);
+                break;
+            case R.id.info2:
+                selectedModel = Tab1Model.getInfo2();
+                ArticleDetailActivity.start2(getActivity(), selectedModel);
+                break;
+        }
+    }
+}
