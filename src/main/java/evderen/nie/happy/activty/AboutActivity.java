@@ -28,8 +28,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.q("关于我们");
-        topBar.m(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
         // The version is a fixed string and is not read from the package info.
         tvVersion.setText("V1.0");
     }

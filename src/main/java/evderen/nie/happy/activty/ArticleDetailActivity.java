@@ -49,8 +49,8 @@ public class ArticleDetailActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.q("详情");
-        topBar.m(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("详情");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

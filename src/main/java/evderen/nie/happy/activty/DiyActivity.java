@@ -16,12 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import e.a.a.a.a.e.d_2;
 import e.c.a.b;
 import e.c.a.g_2;
-import e.d.a.o.e_2;
 
 import evderen.nie.happy.R;
 import evderen.nie.happy.adapter.ResourceAdapter;
@@ -101,9 +102,9 @@ public class DiyActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topbar.q("DIY");
-        topbar.m(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
-        topbar.o("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("DIY");
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Grabs the whole container, so the saved image holds the background and the
@@ -164,12 +165,12 @@ public class DiyActivity extends BaseActivity {
         }
 
         list.setLayoutManager(new GridLayoutManager(this, 4));
-        list.addItemDecoration(new GridSpacingItemDecoration(4, e_2.a(this, 12), e_2.a(this, 12)));
+        list.addItemDecoration(new GridSpacingItemDecoration(4, QMUIDisplayHelper.dp2px(this, 12), QMUIDisplayHelper.dp2px(this, 12)));
         adapter = new ResourceAdapter(bgIds);
         list.setAdapter(adapter);
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // The grid index is 0-based and image names start at 01, so position 0 loads
                 // "bj01" or "rw01".
@@ -231,7 +232,7 @@ public class DiyActivity extends BaseActivity {
                     tab1.setImageResource(R.mipmap.diy_tab1_sel);
                     tab2.setImageResource(R.mipmap.diy_tab2_nor);
                     currentTab = 0;
-                    adapter.I(bgIds);
+                    adapter.setNewInstance(bgIds);
                 }
                 break;
             case R.id.tab2:
@@ -241,7 +242,7 @@ public class DiyActivity extends BaseActivity {
                     tab1.setImageResource(R.mipmap.diy_tab1_nor);
                     tab2.setImageResource(R.mipmap.diy_tab2_sel);
                     currentTab = 1;
-                    adapter.I(iconIds);
+                    adapter.setNewInstance(iconIds);
                 }
                 break;
         }

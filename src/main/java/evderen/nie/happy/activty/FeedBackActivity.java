@@ -32,8 +32,8 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void initViews() {
 
-        topBar.q("问题反馈");
-        topBar.m(R.mipmap.back_icon, R.id.left_back).setOnClickListener(new View.OnClickListener() {
+        topBar.setTitle("问题反馈");
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

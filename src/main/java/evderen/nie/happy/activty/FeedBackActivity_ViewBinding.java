@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -18,16 +18,20 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
 
   public FeedBackActivity_ViewBinding(final FeedBackActivity target, View view) {
 
-    target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.input = c.c(view, R.id.input, "field 'input'", EditText.class);
+    target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.input = Utils.findRequiredViewAsType(view, R.id.input, "field 'input'", EditText.class);
     // Only the listener is attached for submit; no field holds this view.
-    View submitView = c.b(view, R.id.submit, "method 'onClick'");
+    View submitView = Utils.findRequiredView(view, R.id.submit, "method 'onClick'");
 
-    submitView.setOnClickListener(new b() {
+    submitView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View view) {
+      public void doClick(View view) {
         target.onClick(view);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import e.a.a.a.a.e.d_2;
 
 import evderen.nie.happy.R;
 import evderen.nie.happy.adapter.Tab1Adapter;
@@ -55,22 +55,22 @@ public class HomeListActivity extends BaseActivity {
         int type = getIntent().getIntExtra("type", 0);
 
         if (type == 0) {
-            topbar.q("粘土手办");
+            topbar.setTitle("粘土手办");
         } else {
-            topbar.q("快速入门");
+            topbar.setTitle("快速入门");
         }
 
-        topbar.m(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.left_back).setOnClickListener(v -> onBackClick(v));
 
         // Only 0 selects getData1(). Any other value selects getData2().
         adapter = new Tab1Adapter(type == 0 ? Tab1Model.getData1() : Tab1Model.getData2());
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                selectedItem = (Tab1Model) HomeListActivity.this.adapter.v(position);
+                selectedItem = (Tab1Model) HomeListActivity.this.adapter.getItem(position);
                 // ArticleDetailActivity reads the item back as a Serializable extra and closes if
                 // it is absent.
                 ArticleDetailActivity.start2(HomeListActivity.this, selectedItem);

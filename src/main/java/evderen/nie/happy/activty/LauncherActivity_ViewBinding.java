@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import evderen.nie.happy.R;
 
@@ -15,6 +15,10 @@ public class LauncherActivity_ViewBinding implements Unbinder {
 
     public LauncherActivity_ViewBinding(LauncherActivity target, View view) {
 
-        target.mSplashContainer = c.c(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+        target.mSplashContainer = Utils.findRequiredViewAsType(view, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

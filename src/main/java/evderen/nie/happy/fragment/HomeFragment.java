@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import e.a.a.a.a.e.d_2;
 
 import evderen.nie.happy.R;
 import evderen.nie.happy.activty.ArticleDetailActivity;
@@ -41,16 +41,16 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("首页");
+        topBar.setTitle("首页");
         adapter = new Tab1Adapter(Tab1Model.getData());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         list.setAdapter(adapter);
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast holds only because the adapter was built from Tab1Model.getData(); an
                 // item of any other type would throw ClassCastException.
-                selectedModel = (Tab1Model) HomeFragment.this.adapter.v(position);
+                selectedModel = (Tab1Model) HomeFragment.this.adapter.getItem(position);
                 ArticleDetailActivity.start2(getActivity(), selectedModel);
             }
         });

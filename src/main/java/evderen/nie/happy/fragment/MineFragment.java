@@ -29,7 +29,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
     }
 
     @OnClick

@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import e.a.a.a.a.e.d_2;
-import e.d.a.o.e_2;
 
 import evderen.nie.happy.R;
 import evderen.nie.happy.activty.SimplePlayer;
@@ -45,20 +45,20 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("教学");
+        topBar.setTitle("教学");
         // This list backs only the four fixed buttons; the grid below is filled from getVideos2, a
         // separate source.
         videos = VideoModel.getVideos1();
         list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         // The 2 must match the span count of the GridLayoutManager above; both spacing arguments
         // use the same value, 11.
-        list.addItemDecoration(new GridSpacingItemDecoration(2, e_2.a(getActivity(), 11), e_2.a(getActivity(), 11)));
+        list.addItemDecoration(new GridSpacingItemDecoration(2, QMUIDisplayHelper.dp2px(getActivity(), 11), QMUIDisplayHelper.dp2px(getActivity(), 11)));
         videoAdapter = new VideoAdapter(VideoModel.getVideos2());
         list.setAdapter(videoAdapter);
-        videoAdapter.M(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedVideo = (VideoModel) videoAdapter.getItem(position);
                 SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
             }
         });

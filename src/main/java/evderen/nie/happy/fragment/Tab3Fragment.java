@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.GridSpanSizeLookup;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import e.a.a.a.a.e.d_2;
 
 import evderen.nie.happy.R;
 import evderen.nie.happy.activty.ArticleDetailActivity;
@@ -38,13 +39,13 @@ public class Tab3Fragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.q("赏析");
+        topBar.setTitle("赏析");
         // Six columns let the span sizes 6, 3 and 2 fill a row exactly as one, two or three items.
         list.setLayoutManager(new GridLayoutManager(getActivity(), 6));
         adapter = new MultiTypeAdapter(Tab1Model.getTab3Data());
-        adapter.H(new e.a.a.a.a.e.a() {
+        adapter.setGridSpanSizeLookup(new GridSpanSizeLookup() {
             @Override
-            public int a(GridLayoutManager gridLayoutManager, int viewType, int position) {
+            public int getSpanSize(GridLayoutManager gridLayoutManager, int viewType, int position) {
                 // Of 6 columns: types 0 and 2 take the full row, type 1 half, others a third
                 switch (viewType) {
                     case 0:
@@ -57,11 +58,11 @@ public class Tab3Fragment extends BaseFragment {
                 }
             }
         });
-        adapter.M(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.b<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast relies on getTab3Data holding only Tab1Model items.
-                Tab1Model tab1Model = (Tab1Model) Tab3Fragment.this.adapter.v(position);
+                Tab1Model tab1Model = (Tab1Model) Tab3Fragment.this.adapter.getItem(position);
                 // Taps on items of any other type are ignored.
                 if (tab1Model.type == 1 || tab1Model.type == 3) {
                     selectedModel = tab1Model;
