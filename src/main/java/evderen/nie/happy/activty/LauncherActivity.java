@@ -25,6 +25,8 @@ public class LauncherActivity extends BaseActivity {
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_launcher;
@@ -49,7 +51,7 @@ public class LauncherActivity extends BaseActivity {
 
     private void delayThenNavigate() {
         // Waits 1000 ms on the main thread's looper before moving on to MainActivity.
-        new Handler().postDelayed(this::onSplashFinished, 1000);
+        handler.postDelayed(this::onSplashFinished, 1000);
     }
 
     @Override
@@ -91,6 +93,8 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
         // The null check covers the case where the views were never bound.
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
