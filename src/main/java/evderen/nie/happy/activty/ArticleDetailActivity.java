@@ -40,7 +40,7 @@ public class ArticleDetailActivity extends BaseActivity {
      * The model goes in under "skillModel", the same key initViews reads back with
      * getSerializableExtra.
      */
-    public static void start2(Context context, Tab1Model skillModel) {
+    public static void start(Context context, Tab1Model skillModel) {
         Intent starter = new Intent(context, ArticleDetailActivity.class);
         starter.putExtra("skillModel", skillModel);
         context.startActivity(starter);

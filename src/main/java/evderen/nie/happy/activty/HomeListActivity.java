@@ -73,7 +73,7 @@ public class HomeListActivity extends BaseActivity {
                 selectedItem = (Tab1Model) HomeListActivity.this.adapter.getItem(position);
                 // ArticleDetailActivity reads the item back as a Serializable extra and closes if
                 // it is absent.
-                ArticleDetailActivity.start2(HomeListActivity.this, selectedItem);
+                ArticleDetailActivity.start(HomeListActivity.this, selectedItem);
             }
         });
     }

@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment {
                 // The cast holds only because the adapter was built from Tab1Model.getData(); an
                 // item of any other type would throw ClassCastException.
                 selectedModel = (Tab1Model) HomeFragment.this.adapter.getItem(position);
-                ArticleDetailActivity.start2(getActivity(), selectedModel);
+                ArticleDetailActivity.start(getActivity(), selectedModel);
             }
         });
     }
@@ -70,11 +70,11 @@ public class HomeFragment extends BaseFragment {
                 break;
             case R.id.info1:
                 selectedModel = Tab1Model.getInfo1();
-                ArticleDetailActivity.start2(getActivity(), selectedModel);
+                ArticleDetailActivity.start(getActivity(), selectedModel);
                 break;
             case R.id.info2:
                 selectedModel = Tab1Model.getInfo2();
-                ArticleDetailActivity.start2(getActivity(), selectedModel);
+                ArticleDetailActivity.start(getActivity(), selectedModel);
                 break;
         }
     }

@@ -66,7 +66,7 @@ public class Tab3Fragment extends BaseFragment {
                 // Taps on items of any other type are ignored.
                 if (tab1Model.type == 1 || tab1Model.type == 3) {
                     selectedModel = tab1Model;
-                    ArticleDetailActivity.start2(getActivity(), selectedModel);
+                    ArticleDetailActivity.start(getActivity(), selectedModel);
                 }
             }
         });
