@@ -70,7 +70,7 @@ public class HomeListActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-                selectedItem = (Tab1Model) HomeListActivity.this.adapter.getItem(position);
+                selectedItem = HomeListActivity.this.adapter.getItem(position);
                 // ArticleDetailActivity reads the item back as a Serializable extra and closes if
                 // it is absent.
                 ArticleDetailActivity.start(HomeListActivity.this, selectedItem);

@@ -48,9 +48,7 @@ public class HomeFragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast holds only because the adapter was built from Tab1Model.getData(); an
-                // item of any other type would throw ClassCastException.
-                selectedModel = (Tab1Model) HomeFragment.this.adapter.getItem(position);
+                selectedModel = HomeFragment.this.adapter.getItem(position);
                 ArticleDetailActivity.start(getActivity(), selectedModel);
             }
         });

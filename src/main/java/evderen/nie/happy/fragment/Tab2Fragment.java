@@ -58,7 +58,7 @@ public class Tab2Fragment extends BaseFragment {
         videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedVideo = (VideoModel) videoAdapter.getItem(position);
+                selectedVideo = videoAdapter.getItem(position);
                 SimplePlayer.start(getActivity(), selectedVideo.name, selectedVideo.rawId);
             }
         });

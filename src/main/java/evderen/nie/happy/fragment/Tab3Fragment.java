@@ -61,8 +61,7 @@ public class Tab3Fragment extends BaseFragment {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                // The cast relies on getTab3Data holding only Tab1Model items.
-                Tab1Model tab1Model = (Tab1Model) Tab3Fragment.this.adapter.getItem(position);
+                Tab1Model tab1Model = Tab3Fragment.this.adapter.getItem(position);
                 // Taps on items of any other type are ignored.
                 if (tab1Model.type == 1 || tab1Model.type == 3) {
                     selectedModel = tab1Model;
