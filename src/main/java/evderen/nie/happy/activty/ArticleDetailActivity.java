@@ -97,11 +97,11 @@ public class ArticleDetailActivity extends BaseActivity {
                         img.attr("width", "100%").attr("height", "auto");
                     }
 
-                    Elements as = doc.getElementsByTag("a");
-                    for (Element img : as) {
+                    Elements links = doc.getElementsByTag("a");
+                    for (Element link : links) {
 
                         // Without href the links inside the article are no longer navigable.
-                        img.removeAttr("href");
+                        link.removeAttr("href");
                     }
 
                     // strip meta info, share buttons, ads and navigation from the page
