@@ -114,9 +114,7 @@ public class DiyActivity extends BaseActivity {
                     showErrorTip(topbar, "保存失败");
 
                 } else {
-                    g_2 request=g_2.e(DiyActivity.this);
-                    request.c(e.c.a.c.a);
-                    request.d(new b() {
+                    g_2.e(DiyActivity.this).c(e.c.a.c.a).d(new b() {
                         @Override
                         public void a(List<String> permissions, boolean never) {
 
@@ -204,8 +202,7 @@ public class DiyActivity extends BaseActivity {
         if (view instanceof ImageView) {
             Drawable drawable = ((ImageView) view).getDrawable();
             if (drawable instanceof BitmapDrawable) {
-                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                return bitmap;
+                return ((BitmapDrawable) drawable).getBitmap();
             }
         }
         view.clearFocus();
