@@ -83,7 +83,7 @@ public class LauncherActivity extends BaseActivity {
         // 定义全屏参数
         int flag = WindowManager.LayoutParams.FLAG_FULLSCREEN;
         // 获得当前窗体对象
-        Window window = LauncherActivity.this.getWindow();
+        Window window = getWindow();
         // 设置当前窗体为全屏显示
         window.setFlags(flag, flag);
         // The window features and fullscreen flags above have to be set before any content is
