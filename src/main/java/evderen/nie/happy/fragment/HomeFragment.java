@@ -54,7 +54,7 @@ public class HomeFragment extends BaseFragment {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.menu1, R.id.menu2, R.id.info1, R.id.info2})
     public void onClick(View view) {
         // Only the four ids bound in the view binding reach this switch; any other id would fall
         // through with no action.

@@ -32,7 +32,7 @@ public class MineFragment extends BaseFragment {
         topBar.setTitle("我的");
     }
 
-    @OnClick
+    @OnClick({R.id.about, R.id.privacy, R.id.userrule, R.id.feedback})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.about:

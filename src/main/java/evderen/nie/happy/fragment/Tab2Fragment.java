@@ -64,7 +64,7 @@ public class Tab2Fragment extends BaseFragment {
         });
     }
 
-    @OnClick
+    @OnClick({R.id.video1, R.id.video2, R.id.video3, R.id.video4})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.video1:
